@@ -905,7 +905,7 @@ class OtherRecords {
 		Menu.loadrecords("reichweite", "\u1788\u17b6\u1793\u200b\u178a\u179b\u17cb", "chandon");
 		Menu.loadrecords("reifen", "\u1791\u17bb\u17c6", "thu");
 		Menu.loadrecords("reihe", "\u1788\u17bb\u178f", "chut");
-		Menu.loadrecords("rein", "\u1798\u17b7\u1793\u200b\u179f\u17d2\u17a2\u17b6\u178f", "minat");
+		Menu.loadrecords("rein", "\u179f\u17d2\u17a2\u17b6\u178f", "saat");
 		Menu.loadrecords("reinigen", "\u179f\u1798\u17d2\u17a2\u17b6\u178f\u200b\u17d4", "somat");
 		Menu.loadrecords("reißen", "\u1782\u17bc\u179a", "khun");
 		Menu.loadrecords("rennen", "\u1787\u17b6\u178f\u17b7\u179f\u17b6\u179f\u1793\u17cd", "chatisat");
@@ -940,7 +940,7 @@ class OtherRecords {
 		Menu.loadrecords("sand", "\u178a\u17b8\u1781\u17d2\u179f\u17b6\u1785\u17cb", "diksat");
 		Menu.loadrecords("sanft", "\u179f\u17d2\u1784\u17b6\u178f\u17cb", "sangat");
 		Menu.loadrecords("satz", "\u1783\u17d2\u179b\u17b6", "khala");
-		Menu.loadrecords("sauber", "\u1798\u17b7\u1793\u200b\u179f\u17d2\u17a2\u17b6\u178f", "minat");
+		Menu.loadrecords("sauber", "\u179f\u17d2\u17a2\u17b6\u178f", "saat");
 		Menu.loadrecords("schaden", "\u1781\u17bc\u1785\u1781\u17b6\u178f", "khutkhat");
 		Menu.loadrecords("schaffen", "\u1795\u179b\u17b7\u178f", "phalit");
 		Menu.loadrecords("schale", "\u179b\u17b6\u1780\u17cb", "lak");
@@ -1246,7 +1246,7 @@ class OtherRecords {
 		Menu.loadrecords("weile", "\u1781\u178e\u17c8\u1793\u17c1\u17c7", "khanane");
 		Menu.loadrecords("wein", "\u179f\u17d2\u179a\u17b6", "sara");
 		Menu.loadrecords("weise", "\u1798\u17c9\u17bc\u178f", "mut");
-		Menu.loadrecords("weiß", "\u1796\u178e\u17cc\u179f", "phannot");
+		Menu.loadrecords("weiß", "\u1796\u178e\u17cc\u179f", "phansa");
 		Menu.loadrecords("weit", "\u1791\u17bc\u179b\u17b6\u1799", "thulai");
 		Menu.loadrecords("weizen", "\u179f\u17d2\u179a\u17bc\u179c\u200b\u179f\u17b6\u179b\u17b8", "saruwasali");
 		Menu.loadrecords("welcher", "\u17a2\u17d2\u179c\u17b8", "awi");

@@ -17,7 +17,8 @@ import org.junit.jupiter.api.Test;
 class MenuTest {
 	/**
 	 * After check(), a plain key, one with a space, one with ß and the last key give back their
-	 * Khmer text and romanization, and a second check() leaves the same 1,267 entries.
+	 * Khmer text and romanization, "sauber" gives clean and not its negation, and a second check()
+	 * leaves the same 1,267 entries.
 	 */
 	@Test
 	void checkLoadsEveryEntry() {
@@ -27,6 +28,7 @@ class MenuTest {
 		assertArrayEquals(new String[] { "\u17a2\u17b6\u17a0\u17b6\u179a\u1796\u17c1\u179b\u179b\u17d2\u1784\u17b6\u1785", "ahanphlenngat" }, Menu.records.get("abendessen"));
 		assertArrayEquals(new String[] { "\u179f\u17d2\u179c\u17c2\u1784\u200b\u179a\u1780", "sawaengrok" }, Menu.records.get("ausfindig machen"));
 		assertArrayEquals(new String[] { "\u1785\u17c1\u1789", "chen" }, Menu.records.get("außer"));
+		assertArrayEquals(new String[] { "\u179f\u17d2\u17a2\u17b6\u178f", "saat" }, Menu.records.get("sauber"));
 		assertArrayEquals(new String[] { "\u1785\u1793\u17d2\u179b\u17c4\u17c7", "chonlo" }, Menu.records.get("zwischen"));
 	}
 
